@@ -1,0 +1,17 @@
+// Stand-in for the game's Commands: makes the nodes of the command tree.
+package net.minecraft.commands;
+
+import com.mojang.brigadier.tree.CommandNode;
+import java.util.function.Function;
+
+public class Commands {
+    // literal
+    public static CommandNode<CommandSourceStack> m_82127_(String name) {
+        return new CommandNode<>(name, null);
+    }
+
+    // argument
+    public static CommandNode<CommandSourceStack> m_82129_(String name, Function<String, ?> parser) {
+        return new CommandNode<>(name, parser);
+    }
+}
